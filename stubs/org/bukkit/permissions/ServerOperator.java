@@ -1,0 +1,5 @@
+// Stand-in for Bukkit's server operator type.
+package org.bukkit.permissions;
+
+public interface ServerOperator {
+}
