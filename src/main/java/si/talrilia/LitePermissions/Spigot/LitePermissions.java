@@ -44,9 +44,7 @@ public class LitePermissions extends JavaPlugin {
     }
 
     public void sendConsoleMessage(String message) {
-        ApplyColors ac = new ApplyColors();
-        String def = ac.applyColerCodes("&aLitePermissions &7| Message: &f" + message);
-
-        Bukkit.getConsoleSender().sendMessage(def);
+        Bukkit.getConsoleSender().sendMessage(
+                new ApplyColors().applyColerCodes("&aLitePermissions &7| Message: &f" + message));
     }
 }

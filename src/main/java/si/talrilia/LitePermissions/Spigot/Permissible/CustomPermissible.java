@@ -38,10 +38,7 @@ public class CustomPermissible extends PermissibleBase {
 
     // Logs the permission request and denies it
     public boolean checkPermissions(String inName) {
-
-        LitePermissions lp = LitePermissions.getPlugin();
-
-        lp.sendConsoleMessage("&a"+player.getName() +"&f Permission(&a"+inName+"&f)");
+        LitePermissions.getPlugin().sendConsoleMessage("&a"+player.getName() +"&f Permission(&a"+inName+"&f)");
 
         return false;
     }
